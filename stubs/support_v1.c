@@ -13,7 +13,7 @@ JNIEXPORT jstring JNICALL KEY_SUPPORT(getRequestKeyFromFile)(JNIEnv *env, jobjec
 }
 
 JNIEXPORT jstring JNICALL KEY_SUPPORT(getRequestKeyFromLicense)(JNIEnv *env, jobject self,
-        jstring tachyonid, jstring custmerid)
+        jstring tachyonid, jstring customerid)
 {
     return NULL;
 }
@@ -24,7 +24,7 @@ JNIEXPORT jstring JNICALL KEY_SUPPORT(getCortexKeyFromFile)(JNIEnv *env, jobject
 }
 
 JNIEXPORT jstring JNICALL KEY_SUPPORT(getCortexKeyFromLicense)(JNIEnv *env, jobject self,
-        jstring tachyonid, jstring custmerid)
+        jstring tachyonid, jstring customerid)
 {
     return NULL;
 }
@@ -42,7 +42,7 @@ JNIEXPORT jstring JNICALL KEY_SUPPORT(getAppName)(JNIEnv *env, jobject self)
 
 JNIEXPORT jstring JNICALL KEY_SUPPORT(createlicensekey)(JNIEnv *env, jobject self,
         jstring tachyonid, jstring customerid, jstring appname, jstring expirationdate,
-        jint userCount, jstring plugincustomer, jboolean isDmeoKey)
+        jint userCount, jstring plugincustomer, jboolean isDemoKey)
 {
     return NULL;
 }

@@ -16,12 +16,12 @@ public class KeySupport {
 
 	// native calls
 	public native String getRequestKeyFromFile();
-	public native String getRequestKeyFromLicense(String tachyonid, String custmerid);
+	public native String getRequestKeyFromLicense(String tachyonid, String customerid);
 	public native String getCortexKeyFromFile();
-	public native String getCortexKeyFromLicense(String tachyonid, String custmerid);
+	public native String getCortexKeyFromLicense(String tachyonid, String customerid);
 	private native int activatelicense(String key, String customerid, String appname);
 	public native String getAppName();
-	private native String createlicensekey(String tachyonid, String customerid, String appname, String expirationdate, int userCount, String plugincustomer, boolean isDmeoKey);
+	private native String createlicensekey(String tachyonid, String customerid, String appname, String expirationdate, int userCount, String plugincustomer, boolean isDemoKey);
 	private native String createLicense(License lic);
 
 	public enum LICENSE_RESULT
@@ -135,9 +135,9 @@ public class KeySupport {
 			String expirationdate,
 			int userCount,
 			String plugincustomer,
-			boolean isDmeoKey)
+			boolean isDemoKey)
 	{
-		return createlicensekey(tachyonid, customerid, appname, expirationdate, userCount, plugincustomer, isDmeoKey);
+		return createlicensekey(tachyonid, customerid, appname, expirationdate, userCount, plugincustomer, isDemoKey);
 	}
 
 }
